@@ -83,4 +83,11 @@ public class Facebook extends Activity{
         super.onResume();
         adView.resume();
     }
+
+    @Override
+    protected void onDestroy() 
+    {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

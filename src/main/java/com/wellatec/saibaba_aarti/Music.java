@@ -520,6 +520,7 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 						song6Button.setBackgroundResource(R.drawable.play);
 						song7Button.setBackgroundResource(R.drawable.play);
 						Global.mediaPlayer.stop();
+						Global.mediaPlayer.release();
 						// With the player null and every flag false, the next song button click
 						// takes the branch that creates a fresh player.
 						Global.mediaPlayer = null;
@@ -574,35 +575,38 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 	public void onCompletion(MediaPlayer mp) {
 		// Advance to the next song; after the last one playback stops
 		Global.current_index = (Global.current_index + 1) % songs.length;
-		// The descriptor is opened before the branch below decides whether it is used.
-		AssetFileDescriptor descriptor = getResources().openRawResourceFd(
-				songs[Global.current_index]);
 		// Automatic advance always moves from index - 1 to index, so only those two buttons swap
-		// images and the other buttons keep what they showed.
+		// images and flags, and the other buttons keep what they showed.
 		if (Global.current_index == 1) {
 			song1Button.setBackgroundResource(R.drawable.play);
 			song2Button.setBackgroundResource(R.drawable.pause);
 			Global.song2Playing = true;
+			Global.song1Playing = false;
 		} else if (Global.current_index == 2) {
 			song2Button.setBackgroundResource(R.drawable.play);
 			song3Button.setBackgroundResource(R.drawable.pause);
 			Global.song3Playing = true;
+			Global.song2Playing = false;
 		} else if (Global.current_index == 3) {
 			song3Button.setBackgroundResource(R.drawable.play);
 			song4Button.setBackgroundResource(R.drawable.pause);
 			Global.song4Playing = true;
+			Global.song3Playing = false;
 		} else if (Global.current_index == 4) {
 			song4Button.setBackgroundResource(R.drawable.play);
 			song5Button.setBackgroundResource(R.drawable.pause);
 			Global.song5Playing = true;
+			Global.song4Playing = false;
 		} else if (Global.current_index == 5) {
 			song5Button.setBackgroundResource(R.drawable.play);
 			song6Button.setBackgroundResource(R.drawable.pause);
 			Global.song6Playing = true;
+			Global.song5Playing = false;
 		} else if (Global.current_index == 6) {
 			song6Button.setBackgroundResource(R.drawable.play);
 			song7Button.setBackgroundResource(R.drawable.pause);
 			Global.song7Playing = true;
+			Global.song6Playing = false;
 		} else if (Global.current_index == 0) {
 			song7Button.setBackgroundResource(R.drawable.play);
 			Global.song1Playing = true;
@@ -615,17 +619,19 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 				// just finished is in the PlaybackCompleted state, so reset must come first. The
 				// same player object is reused for the next song instead of creating a new one.
 				Global.mediaPlayer.reset();
+				AssetFileDescriptor descriptor = getResources().openRawResourceFd(
+						songs[Global.current_index]);
 				// A raw resource is stored inside the application package, so the descriptor
 				// points into that larger file. The start offset and declared length select just
 				// this resource's bytes.
 				Global.mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(),
 						descriptor.getDeclaredLength());
+				descriptor.close();
 				// prepare is synchronous and runs on the main thread here. start is only valid
 				// once it has returned.
 				Global.mediaPlayer.prepare();
 				Global.mediaPlayer.start();
-				descriptor.close();
 			} catch (Exception e) {
 				Toast.makeText(getApplicationContext(), "error",
 						Toast.LENGTH_SHORT).show();
@@ -833,6 +839,10 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 			break;
 
 		}
+		// A player started by an earlier instance of this screen reports its completion here now.
+		if (Global.mediaPlayer != null) {
+			Global.mediaPlayer.setOnCompletionListener(this);
+		}
 		super.onResume();
 		adView.resume();
 	}
@@ -844,5 +854,11 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 	protected void onPause() {
 		adView.pause();
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

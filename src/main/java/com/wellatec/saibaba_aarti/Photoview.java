@@ -186,10 +186,11 @@ public class Photoview extends Activity
 					wm=WallpaperManager.getInstance(getApplicationContext());
 						try {
 							wm.setBitmap(myBitmap);
+							Toast.makeText(getApplicationContext(), "set as wallpaper succesfully done", Toast.LENGTH_LONG).show();
 						} catch (IOException e) {
 							e.printStackTrace();
+							Toast.makeText(getApplicationContext(), "set as wallpaper failed", Toast.LENGTH_LONG).show();
 						}
-						Toast.makeText(getApplicationContext(), "set as wallpaper succesfully done", Toast.LENGTH_LONG).show();
 						
 				}
 				else
@@ -294,6 +295,13 @@ public class Photoview extends Activity
     {
         super.onResume();
         adView.resume();
+    }
+
+    @Override
+    protected void onDestroy() 
+    {
+        adView.destroy();
+        super.onDestroy();
     }
 	
 }

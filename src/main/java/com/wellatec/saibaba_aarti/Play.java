@@ -90,5 +90,12 @@ public class Play extends Activity
 		        super.onResume();
 		        adView.resume();
 		    }
+
+		    @Override
+		    protected void onDestroy() 
+		    {
+		        adView.destroy();
+		        super.onDestroy();
+		    }
 	        
 }

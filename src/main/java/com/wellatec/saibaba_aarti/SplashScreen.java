@@ -63,7 +63,8 @@ public class SplashScreen extends Activity {
 				iv2.startAnimation(fadeIn);
 				handler.postDelayed(runnable, 4300);
 			} else if (i == 1) {
-				iv3.setVisibility(View.INVISIBLE);
+				iv2.setVisibility(View.INVISIBLE);
+				iv3.setVisibility(View.VISIBLE);
 				iv3.startAnimation(fade);
 				i = 2;
 				handler.postDelayed(runnable, 4300);
@@ -84,6 +85,30 @@ public class SplashScreen extends Activity {
     {
     	mp.stop();
         super.onPause();
+    }
+
+    /**
+     * The stages wait while the splash is out of sight and go on when it comes back.
+     */
+    @Override
+    protected void onStop() 
+    {
+    	handler.removeCallbacks(runnable);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart() 
+    {
+        super.onRestart();
+    	handler.postDelayed(runnable, 4300);
+    }
+
+    @Override
+    protected void onDestroy() 
+    {
+    	mp.release();
+        super.onDestroy();
     }
 
 }

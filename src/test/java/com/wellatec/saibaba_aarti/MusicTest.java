@@ -104,6 +104,12 @@ public class MusicTest {
 		assertEquals(6, Global.current_index);
 		assertEquals(R.drawable.pause,
 				shadowOf(music.findViewById(BUTTONS[6]).getBackground()).getCreatedFromResId());
+		// The song that started by itself pauses and resumes on its own button.
+		click(6);
+		assertTrue(Global.PAUSED);
+		assertFalse(Global.mediaPlayer.isPlaying());
+		click(6);
+		plays(R.raw.a7);
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 		assertFalse(Global.mediaPlayer.isPlaying());

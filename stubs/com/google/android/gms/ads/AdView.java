@@ -29,4 +29,7 @@ public class AdView extends View {
 	public void resume() {
 		paused = false;
 	}
+
+	public void destroy() {
+	}
 }
