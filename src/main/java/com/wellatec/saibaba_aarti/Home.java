@@ -25,7 +25,7 @@ public class Home extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
 
-		aarti = (Button) findViewById(R.id.aarti_btn);
+		aarti = findViewById(R.id.aarti_btn);
 		aarti.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -35,7 +35,7 @@ public class Home extends Activity
 			}
 		});
 
-		home_list = (LinearLayout) findViewById(R.id.home_list);
+		home_list = findViewById(R.id.home_list);
 		for (int i = 0; i < Global.getLrg_image().length; i++)
 		{
 			final int ig_id = i;

@@ -87,7 +87,7 @@ public class MainActivity extends TabActivity
 			 tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.rgb(236,172,70)); //unselected color
              tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.rgb(122,36,46)); //selected color
              
-             TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title); //Tab title
+             TextView tv = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title); //Tab title
              tv.setTextColor(Color.WHITE);//Font_Color
              
 			}	

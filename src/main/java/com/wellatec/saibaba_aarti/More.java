@@ -19,9 +19,9 @@ public class More extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more);
 
-		facebook = (Button) findViewById(R.id.facebook_btn);
-		play = (Button) findViewById(R.id.play_btn);
-		location = (Button) findViewById(R.id.location_btn);
+		facebook = findViewById(R.id.facebook_btn);
+		play = findViewById(R.id.play_btn);
+		location = findViewById(R.id.location_btn);
 
 		facebook.setOnClickListener(new View.OnClickListener()
 		{

@@ -52,18 +52,18 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
-		tv1 = (TextView) findViewById(R.id.saibaba_top_title);
-		tv2 = (TextView) findViewById(R.id.saibaba_kakad);
-		tv3 = (TextView) findViewById(R.id.saibaba_madhyan);
-		tv4 = (TextView) findViewById(R.id.saibaba_dhoop);
-		tv5 = (TextView) findViewById(R.id.saibaba_sejja);
-		tv6 = (TextView) findViewById(R.id.saibaba_omsainamo);
-		tv7 = (TextView) findViewById(R.id.saibaba_aarti);
-		tv8 = (TextView) findViewById(R.id.saibaba_suprabatam);
+		tv1 = findViewById(R.id.saibaba_top_title);
+		tv2 = findViewById(R.id.saibaba_kakad);
+		tv3 = findViewById(R.id.saibaba_madhyan);
+		tv4 = findViewById(R.id.saibaba_dhoop);
+		tv5 = findViewById(R.id.saibaba_sejja);
+		tv6 = findViewById(R.id.saibaba_omsainamo);
+		tv7 = findViewById(R.id.saibaba_aarti);
+		tv8 = findViewById(R.id.saibaba_suprabatam);
 		
 		// For gautami.ttf text
 		Typeface typeface_gautami = Typeface.createFromAsset(getAssets(),"fonts/gautami.ttf");
@@ -82,14 +82,14 @@ public class Music extends Activity implements MediaPlayer.OnCompletionListener 
 		// it off during playback.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		/** Getting a reference to all song buttons **/
-		song1Button = (Button) findViewById(R.id.button_song_1);
-		song2Button = (Button) findViewById(R.id.button_song_2);
-		song3Button = (Button) findViewById(R.id.button_song_3);
-		song4Button = (Button) findViewById(R.id.button_song_4);
-		song5Button = (Button) findViewById(R.id.button_song_5);
-		song6Button = (Button) findViewById(R.id.button_song_6);
-		song7Button = (Button) findViewById(R.id.button_song_7);
-		stop = (Button) findViewById(R.id.button_stop);
+		song1Button = findViewById(R.id.button_song_1);
+		song2Button = findViewById(R.id.button_song_2);
+		song3Button = findViewById(R.id.button_song_3);
+		song4Button = findViewById(R.id.button_song_4);
+		song5Button = findViewById(R.id.button_song_5);
+		song6Button = findViewById(R.id.button_song_6);
+		song7Button = findViewById(R.id.button_song_7);
+		stop = findViewById(R.id.button_stop);
 
 		
 		song1Button.setOnClickListener(new View.OnClickListener() {

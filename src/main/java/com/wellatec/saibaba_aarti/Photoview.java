@@ -63,9 +63,9 @@ public class Photoview extends Activity
 		setContentView(R.layout.photoview);
 		
 		
-		tv2 = (Button) findViewById(R.id.prvs_btn);	
-		tv3 = (Button) findViewById(R.id.nxt_btn);	
-		tv5 = (Button) findViewById(R.id.set_wall_btn);	
+		tv2 = findViewById(R.id.prvs_btn);	
+		tv3 = findViewById(R.id.nxt_btn);	
+		tv5 = findViewById(R.id.set_wall_btn);	
 
 
 		Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/gautami.ttf");		
@@ -79,7 +79,7 @@ public class Photoview extends Activity
 
 			}
 		});
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
@@ -90,12 +90,12 @@ public class Photoview extends Activity
 		width=disp.widthPixels;
 		height=disp.heightPixels;
 		
-		lrg_img =(ImageView)findViewById(R.id.lrg_image);
-		prvs  =(Button)findViewById(R.id.prvs_btn);
-		nxt  =(Button)findViewById(R.id.nxt_btn);
-		valu = (Button)findViewById(R.id.valu_btn);
+		lrg_img =findViewById(R.id.lrg_image);
+		prvs  =findViewById(R.id.prvs_btn);
+		nxt  =findViewById(R.id.nxt_btn);
+		valu = findViewById(R.id.valu_btn);
 		
-		set_wallpaper  = (Button)findViewById(R.id.set_wall_btn);
+		set_wallpaper  = findViewById(R.id.set_wall_btn);
 		
 		Intent intent =  getIntent();
 		// Starting index from the launching intent; 0 when the extra is absent.

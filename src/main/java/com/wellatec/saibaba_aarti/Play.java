@@ -41,14 +41,14 @@ public class Play extends Activity
 
 					}
 				});
-				adView = (AdView) this.findViewById(R.id.adView);
+				adView = this.findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);
 
-                 tv1 = (TextView) findViewById(R.id.moreapp_top_text);
+                 tv1 = findViewById(R.id.moreapp_top_text);
                    Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/gautami.ttf");
                    tv1.setTypeface(tf1);
-                   webView=(WebView)findViewById(R.id.wv);
+                   webView=findViewById(R.id.wv);
                    webView.setWebViewClient(new MyWebViewClient());  
                    ws = webView.getSettings();
                    ws.setBuiltInZoomControls(true);

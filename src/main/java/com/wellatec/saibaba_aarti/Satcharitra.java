@@ -24,7 +24,7 @@ public class Satcharitra extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.satcharitra);
 
-		sat_list = (ListView) findViewById(R.id.sat_list);
+		sat_list = findViewById(R.id.sat_list);
 		sat_list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				Global.getSatcharitra_list_names()));
 		sat_list.setOnItemClickListener(new AdapterView.OnItemClickListener()

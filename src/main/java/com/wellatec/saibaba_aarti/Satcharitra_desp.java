@@ -37,22 +37,22 @@ public class Satcharitra_desp extends Activity
 
 			}
 		});
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
 		
 		// tv2 and sat_desp are the same view, so the font set through tv2 applies to the text set
 		// by sett.
-		tv2 = (TextView) findViewById(R.id.sat_desp);
-		tv3 = (TextView) findViewById(R.id.bg_title_text);
+		tv2 = findViewById(R.id.sat_desp);
+		tv3 = findViewById(R.id.bg_title_text);
 
 		Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/gautami.ttf");
 		tv2.setTypeface(tf1);
 		tv3.setTypeface(tf1);
 
 		res=getResources();		
-		sat_desp = (TextView)findViewById(R.id.sat_desp);
+		sat_desp = findViewById(R.id.sat_desp);
 	    Intent intent =  getIntent();
 	    // Index 0 is used when the extra is absent.
 	    position_val = intent.getIntExtra("sat_Id", 0);

@@ -38,9 +38,9 @@ public class SplashScreen extends Activity {
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.titlesong);
 		mp.start();
 
-		iv1 = (ImageView) findViewById(R.id.iv_animation_1);
-		iv2 = (ImageView) findViewById(R.id.iv_animation_2);
-		iv3 = (ImageView) findViewById(R.id.iv_animation_3);
+		iv1 = findViewById(R.id.iv_animation_1);
+		iv2 = findViewById(R.id.iv_animation_2);
+		iv3 = findViewById(R.id.iv_animation_3);
 
 		 fadeIn = AnimationUtils.loadAnimation(this,R.anim.fade_in_for_one);
 		 fadeOut = AnimationUtils.loadAnimation(this,R.anim.fade_out);

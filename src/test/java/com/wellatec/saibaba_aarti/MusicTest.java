@@ -49,7 +49,7 @@ public class MusicTest {
 	/** Asserts the one button that shows pause (-1: none). */
 	void showsPause(int song) {
 		for (int i = 0; i < BUTTONS.length; i++) {
-			Button button = (Button) music.findViewById(BUTTONS[i]);
+			Button button = music.findViewById(BUTTONS[i]);
 			assertEquals(i == song ? R.drawable.pause : R.drawable.play,
 					shadowOf(button.getBackground()).getCreatedFromResId());
 		}

@@ -37,7 +37,7 @@ public class ScreensTest {
 
 		Satcharitra_desp chapter = Robolectric.buildActivity(Satcharitra_desp.class,
 				new Intent().putExtra("sat_Id", 55)).setup().get();
-		TextView text = (TextView) chapter.findViewById(R.id.sat_desp);
+		TextView text = chapter.findViewById(R.id.sat_desp);
 		assertEquals(chapters[55], text.getText().toString());
 		assertTrue(chapters[55].startsWith("57 "));
 		assertNotEquals(Typeface.DEFAULT, text.getTypeface());
@@ -47,7 +47,7 @@ public class ScreensTest {
 	}
 
 	static void loadsInOneWebView(Activity page, String url) {
-		WebView webView = (WebView) page.findViewById(R.id.wv);
+		WebView webView = page.findViewById(R.id.wv);
 		ShadowWebView shadow = shadowOf(webView);
 		assertEquals(url, shadow.getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
@@ -81,7 +81,7 @@ public class ScreensTest {
 				Satcharitra_desp.class, Facebook.class, Play.class)) {
 			MobileAds.initialized = false;
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-			AdView adView = (AdView) controller.get().findViewById(R.id.adView);
+			AdView adView = controller.get().findViewById(R.id.adView);
 			assertTrue(MobileAds.initialized);
 			assertNotNull(adView.request);
 			controller.pause();

@@ -55,7 +55,7 @@ public class TabsTest {
 		int[] icons = { R.drawable.home_icon, R.drawable.home_satcharitra, R.drawable.more_icon };
 		for (int i = 0; i < 3; i++) {
 			assertEquals(85, tabs.getChildAt(i).getLayoutParams().height);
-			ImageView icon = (ImageView) tabs.getChildAt(i).findViewById(android.R.id.icon);
+			ImageView icon = tabs.getChildAt(i).findViewById(android.R.id.icon);
 			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 		assertEquals(Color.rgb(122, 36, 46), color(tabs.getChildAt(0)));
@@ -77,7 +77,7 @@ public class TabsTest {
 		home.findViewById(R.id.aarti_btn).performClick();
 		started(Music.class);
 
-		LinearLayout list = (LinearLayout) home.findViewById(R.id.home_list);
+		LinearLayout list = home.findViewById(R.id.home_list);
 		assertEquals(1 + Global.getLrg_image().length, list.getChildCount());
 		ImageView sixth = (ImageView) list.getChildAt(1 + 5);
 		assertEquals(R.drawable.gallery_img6, shadowOf(sixth.getDrawable()).getCreatedFromResId());
