@@ -43,7 +43,7 @@ public class Satcharitra_desp extends Activity
         
 		
 		// tv2 and sat_desp are the same view, so the font set through tv2 applies to the text set
-		// by sett.
+		// by showDescription.
 		tv2 = findViewById(R.id.sat_desp);
 		tv3 = findViewById(R.id.bg_title_text);
 
@@ -56,17 +56,16 @@ public class Satcharitra_desp extends Activity
 	    Intent intent =  getIntent();
 	    // Index 0 is used when the extra is absent.
 	    position_val = intent.getIntExtra("sat_Id", 0);
-	    sett(position_val);
+	    showDescription(position_val);
 	}
 	
 	/**
-	 * Requires res and sat_desp to be set. postion_val must lie in 0..length-1, or the array
+	 * Requires res and sat_desp to be set. position must lie in 0..length-1, or the array
 	 * access throws.
 	 */
-	public void sett(int postion_val)
+	public void showDescription(int position)
 	{
-		String[] va1 = res.getStringArray(R.array.satcharitra_desc);
-		sat_desp.setText(va1[postion_val]);
+		sat_desp.setText(res.getStringArray(R.array.satcharitra_desc)[position]);
 	}
 
 	

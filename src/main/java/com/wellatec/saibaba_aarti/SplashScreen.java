@@ -22,7 +22,7 @@ public class SplashScreen extends Activity {
 	/**
 	 * Stage counter. 0 shows the first image, 1 the second, and 2 leaves for MainActivity.
 	 */
-	int i = 0;
+	int stage = 0;
 	MediaPlayer mp;
 
 	private final Handler handler = new Handler();
@@ -56,19 +56,19 @@ public class SplashScreen extends Activity {
 
 	Runnable runnable = new Runnable() {
 		public void run() {
-			if (i == 0) {
-				i = 1;
+			if (stage == 0) {
+				stage = 1;
 				iv1.setVisibility(View.INVISIBLE);
 				iv2.setVisibility(View.VISIBLE);
 				iv2.startAnimation(fadeIn);
 				handler.postDelayed(runnable, 4300);
-			} else if (i == 1) {
+			} else if (stage == 1) {
 				iv2.setVisibility(View.INVISIBLE);
 				iv3.setVisibility(View.VISIBLE);
 				iv3.startAnimation(fade);
-				i = 2;
+				stage = 2;
 				handler.postDelayed(runnable, 4300);
-			} else if (i == 2) {
+			} else if (stage == 2) {
 				// Open Next Activity
 				finish();
 				Intent intent = new Intent(SplashScreen.this, MainActivity.class);
